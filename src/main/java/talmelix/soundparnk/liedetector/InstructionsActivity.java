@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.a.a0.a.b3;
 import c.b.b.b.a.a0.a.b4;
@@ -19,8 +19,6 @@ import c.b.b.b.a.a0.a.l;
 import c.b.b.b.a.a0.a.r;
 import c.b.b.b.a.a0.a.t;
 import c.b.b.b.a.a0.a.u;
-import c.b.b.b.a.e_2;
-import c.b.b.b.a.f;
 import c.b.b.b.a.j0;
 import c.b.b.b.d.k;
 import c.b.b.b.g.a.cg0;
@@ -30,6 +28,11 @@ import c.b.b.b.g.a.rf0;
 import c.b.b.b.g.a.x50;
 import c.b.b.b.g.a.xu;
 import c.b.b.b.g.a.y80;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import prank.app.support.AdLoadCallback;
 import prank.app.support.NativeAdListener;
 import prank.app.support.state.InstructionStep;
@@ -38,10 +41,10 @@ import prank.app.support.state.InstructionStep;
  * Walks through three instruction screens driven by the static InstructionStep.step counter,
  * cycling 1, 2, 3 and back to 1, then opens the detector.
  */
-public class InstructionsActivity extends j implements View.OnClickListener {
+public class InstructionsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int STATE_INITIAL = 0;
-    public c.b.b.b.a.b0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView instructionText;
     public TextView nextButton;
 
@@ -63,18 +66,18 @@ public class InstructionsActivity extends j implements View.OnClickListener {
         } catch (RemoteException e) {
             cg0.h("Failed to add google native ad listener", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new e_2(this, adLoaderBuilder.a(), b4.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.a(), b4.a);
         } catch (RemoteException e) {
             cg0.e("Failed to build AdLoader.", e);
             // If building the loader fails, a loader is still made from a fallback builder, so
             // adLoader is always assigned before the load below.
             c3 fallbackBuilder = new c3();
-            adLoader = new e_2(this, new b3(fallbackBuilder), b4.a);
+            adLoader = new AdLoader(this, new b3(fallbackBuilder), b4.a);
         }
         // Request the native ad with a test device registered
         j2 requestBuilder = new j2();
@@ -85,7 +88,7 @@ public class InstructionsActivity extends j implements View.OnClickListener {
         // one of the two load paths runs.
         loadAd: {
             // When the flag is set, the ad is loaded on a background executor
-            if ((Boolean) hw.c_4.e()) {
+            if ((Boolean) hw.c.e()) {
                 pu backgroundLoadFlag = xu.Z7;
                 if ((Boolean) u.a.d.a(backgroundLoadFlag)) {
                     rf0.b.execute(new j0(adLoader, adRequest));
@@ -96,13 +99,13 @@ public class InstructionsActivity extends j implements View.OnClickListener {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.c_4.t3(adLoader.a.a(adLoader.b, adRequest));
+                adLoader.c.t3(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 cg0.e("Failed to load ad.", e);
             }
         }
-        f.a_2 interstitialRequestBuilder = new f.a_2();
-        c.b.b.b.a.b0.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new f(interstitialRequestBuilder), new AdLoadCallback(this));
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(interstitialRequestBuilder), new AdLoadCallback(this));
         this.instructionText = (TextView) findViewById(R.id.tv_instructions_dec);
         this.nextButton = (TextView) findViewById(R.id.tv_next);
         this.nextButton.setOnClickListener(this);
@@ -130,7 +133,7 @@ public class InstructionsActivity extends j implements View.OnClickListener {
             // The interstitial is shown only once one has been assigned; until then the detector
             // opens without it.
             if (interstitialAd != null) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
             // The first text and the "next" label come back after 1000 ms, while the detector
             // screen is starting in front of this one.

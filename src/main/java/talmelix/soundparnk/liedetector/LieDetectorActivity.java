@@ -19,19 +19,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.f;
-import c.b.b.b.a.g;
-import c.b.b.b.a.i;
-import c.b.b.b.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import prank.app.support.CompletionListener;
 
 /**
  * Scanner screen. Holding the panel for 5 seconds completes a scan; lifting the finger earlier
  * cancels it.
  */
-public class LieDetectorActivity extends j implements View.OnClickListener {
+public class LieDetectorActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView scannerXray;
     public ImageView scanPanel;
@@ -55,12 +55,12 @@ public class LieDetectorActivity extends j implements View.OnClickListener {
         // A banner ad is added to the adView container and its request is started when the screen
         // is created.
         LinearLayout adContainer = findViewById(R.id.adView);
-        k adView = new i(this);
-        adView.setAdSize(g.a);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adContainer.addView(adView);
-        f.a_2 builder = new f.a_2();
-        adView.a(new f(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(builder));
 
         resultText = (TextView) findViewById(R.id.tv_true_flase);
         scanText = (TextView) findViewById(R.id.tv_text);

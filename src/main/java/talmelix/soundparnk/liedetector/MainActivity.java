@@ -6,13 +6,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen. A splash is shown for 4 seconds, then the menu of scanner, mood scan, sound and
  * share.
  */
-public class MainActivity extends j implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public RelativeLayout splashLayout;
     public RelativeLayout mainLayout;

@@ -13,19 +13,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.f;
-import c.b.b.b.a.g;
-import c.b.b.b.a.i;
-import c.b.b.b.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import prank.sound.app.model.SoundItem;
 
-public class SoundPrankActivity extends j implements View.OnClickListener {
+public class SoundPrankActivity extends AppCompatActivity implements View.OnClickListener {
     public RecyclerView recyclerView;
     public ImageView backButton;
     public List<SoundItem> sounds = new ArrayList<>();
@@ -35,7 +35,7 @@ public class SoundPrankActivity extends j implements View.OnClickListener {
     public void onBackPressed() {
         // Stops sound before leaving so it does not keep playing after this screen closes.
         stopPlayback();
-        BackPressHandler.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
@@ -45,13 +45,13 @@ public class SoundPrankActivity extends j implements View.OnClickListener {
 
         // Initialize AdView
         View frameLayout = findViewById(R.id.adView);
-        k adView = new i(this);
-        adView.setAdSize(g.a);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         ((LinearLayout) frameLayout).addView(adView);
-        f.a_2 adRequestBuilder = new f.a_2();
-        f adRequest = new f(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         // Initialize the sound list
         sounds = new ArrayList<>();
@@ -147,7 +147,18 @@ public class SoundPrankActivity extends j implements View.OnClickListener {
 
         @Override
         public void onBindViewHolder(SoundViewHolder viewHolder, int position) {
-
+            final SoundItem sound = sounds.get(position);
+            viewHolder.image.setImageResource(sound.getImage());
+            viewHolder.text.setText(sound.getName());
+            // A tap stops what plays, then plays this row's sound.
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    stopPlayback();
+                    mediaPlayer = MediaPlayer.create(context, sound.getSound());
+                    mediaPlayer.start();
+                }
+            });
         }
 
         @Override
