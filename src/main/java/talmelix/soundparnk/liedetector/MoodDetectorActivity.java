@@ -48,13 +48,13 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
     public MediaPlayer mediaPlayer;
 
     /**
-     * This does not call super, so a back press alone never closes the screen. It only stops any
-     * completion sound and clears ScanCompletionListener.
+     * Stops any completion sound and clears ScanCompletionListener, then leaves the screen.
      */
     @Override
     public void onBackPressed() {
         releasePlayer();
         ScanCompletionListener.clear();
+        super.onBackPressed();
     }
 
     @Override
