@@ -106,6 +106,8 @@ public class InstructionsActivity extends AppCompatActivity implements View.OnCl
         }
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(interstitialRequestBuilder), new AdLoadCallback(this));
+        // Each visit starts at the first text, so the step starts at 1 too.
+        InstructionStep.step = 1;
         this.instructionText = (TextView) findViewById(R.id.tv_instructions_dec);
         this.nextButton = (TextView) findViewById(R.id.tv_next);
         this.nextButton.setOnClickListener(this);
@@ -113,7 +115,7 @@ public class InstructionsActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Only step values 1, 2 and 3 are handled; any other value makes the button do nothing. The
-     * counter is static, so its value carries over between instances of this screen.
+     * counter is static and onCreate sets it back to 1.
      */
     void handleButtonClickStateChanges() {
         int currentState = InstructionStep.step;

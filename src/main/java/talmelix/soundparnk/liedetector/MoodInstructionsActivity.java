@@ -38,8 +38,8 @@ import java.util.Objects;
 
 /**
  * Three-step instructions. The step lives in the static InstructionStep.currentStep, so it is
- * shared by every instance and outlives this screen. Any value other than 1, 2 or 3 makes Next do
- * nothing.
+ * shared by every instance; onCreate sets it back to 1. Any value other than 1, 2 or 3 makes
+ * Next do nothing.
  */
 public class MoodInstructionsActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -98,6 +98,8 @@ public class MoodInstructionsActivity extends AppCompatActivity implements View.
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadCallback2(this));
 
+        // Each visit starts at the first text, so the step starts at 1 too.
+        InstructionStep.currentStep = 1;
         instructionText = (TextView) findViewById(R.id.tv_instructions_dec);
         nextButton = (TextView) findViewById(R.id.tv_next);
         nextButton.setOnClickListener(this);
