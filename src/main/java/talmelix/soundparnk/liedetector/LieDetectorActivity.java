@@ -247,6 +247,9 @@ public class LieDetectorActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
         releasePlayer();
     }
 

@@ -344,7 +344,10 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the completion sound if the screen is destroyed while it plays.
+        // Stops a running scan and the completion sound if the screen is destroyed meanwhile.
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
         releasePlayer();
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -24,12 +25,14 @@ import talmelix.soundparnk.liedetector.model.MoodItem;
 /** Job 7: the mood scan and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MoodDetectorActivityTest {
+    private ActivityController<MoodDetectorActivity> controller;
     private MoodDetectorActivity activity;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(MoodDetectorActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MoodDetectorActivity.class).setup();
+        activity = controller.get();
     }
 
     private void scan() {
@@ -61,6 +64,16 @@ public class MoodDetectorActivityTest {
         touch(activity.scanPanel, MotionEvent.ACTION_UP);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(activity.getString(R.string.scan_canceled), activity.titleText.getText().toString());
+        assertNull(activity.mediaPlayer);
+    }
+
+    @Test
+    public void destroyingMidScanStopsTheScan() {
+        touch(activity.scanPanel, MotionEvent.ACTION_DOWN);
+        controller.pause().stop().destroy();
+        // The host keeps drawing the destroyed window, so its endless animation would never idle.
+        activity.xrayImage.clearAnimation();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(activity.mediaPlayer);
     }
 
