@@ -78,9 +78,9 @@ public class LieDetectorActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Every touch event, including moves, first resets the label to the progress text. Only down
-     * and up change the scan state. Returning true claims the gesture, so the matching ACTION_UP
-     * is delivered here.
+     * Every touch event, including moves, first resets the label to the progress text. Only down,
+     * up and cancel change the scan state. Returning true claims the gesture, so the matching
+     * ACTION_UP is delivered here.
      */
     public View.OnTouchListener scanTouchListener = new View.OnTouchListener() {
 
@@ -98,6 +98,7 @@ public class LieDetectorActivity extends AppCompatActivity implements View.OnCli
                     handleScanState("SCAN_START");
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     handleScanState("SCAN_CANCEL");
                     break;
 

@@ -199,9 +199,9 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
 
 
     /**
-     * Every touch event resets the views, including moves. Only DOWN starts a scan and only UP
-     * cancels it. Returning true consumes DOWN, which is what lets this view receive the matching
-     * UP.
+     * Every touch event resets the views, including moves. Only DOWN starts a scan and only UP or
+     * CANCEL cancels it. Returning true consumes DOWN, which is what lets this view receive the
+     * matching UP.
      */
     public View.OnTouchListener scanTouchListener = new View.OnTouchListener() {
         @Override
@@ -215,6 +215,7 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
                     onScanAction("SCAN_START");
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     onScanAction("SCAN_CANCEL");
                     break;
             }
