@@ -30,7 +30,6 @@ public class InstructionsTest {
 
     @Test
     public void lieInstructionsWalkToTheDetector() {
-        InstructionStep.step = 1;
         InstructionsActivity activity = walk(InstructionsActivity.class, R.string.inst_dec2, R.string.inst_dec3,
                 LieDetectorActivity.class);
         assertNotNull(activity.interstitialAd);
@@ -39,7 +38,6 @@ public class InstructionsTest {
 
     @Test
     public void moodInstructionsWalkToTheDetector() {
-        talmelix.soundparnk.liedetector.util.InstructionStep.currentStep = 1;
         MoodInstructionsActivity activity = walk(MoodInstructionsActivity.class, R.string.inst_mood2,
                 R.string.inst_mood3, MoodDetectorActivity.class);
         assertNotNull(activity.interstitialAd);
