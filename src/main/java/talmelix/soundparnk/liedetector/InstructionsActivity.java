@@ -108,8 +108,8 @@ public class InstructionsActivity extends AppCompatActivity implements View.OnCl
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(interstitialRequestBuilder), new AdLoadCallback(this));
         // Each visit starts at the first text, so the step starts at 1 too.
         InstructionStep.step = 1;
-        this.instructionText = (TextView) findViewById(R.id.tv_instructions_dec);
-        this.nextButton = (TextView) findViewById(R.id.tv_next);
+        this.instructionText = findViewById(R.id.tv_instructions_dec);
+        this.nextButton = findViewById(R.id.tv_next);
         this.nextButton.setOnClickListener(this);
     }
 

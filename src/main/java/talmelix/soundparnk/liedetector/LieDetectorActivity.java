@@ -62,13 +62,13 @@ public class LieDetectorActivity extends AppCompatActivity implements View.OnCli
         AdRequest.Builder builder = new AdRequest.Builder();
         adView.loadAd(new AdRequest(builder));
 
-        resultText = (TextView) findViewById(R.id.tv_true_flase);
-        scanText = (TextView) findViewById(R.id.tv_text);
+        resultText = findViewById(R.id.tv_true_flase);
+        scanText = findViewById(R.id.tv_text);
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
-        scannerXray = (ImageView) findViewById(R.id.iv_scanner_xray);
-        scanPanel = (ImageView) findViewById(R.id.iv_scanpanel);
+        scannerXray = findViewById(R.id.iv_scanner_xray);
+        scanPanel = findViewById(R.id.iv_scanpanel);
         scanPanel.setOnTouchListener(scanTouchListener);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);

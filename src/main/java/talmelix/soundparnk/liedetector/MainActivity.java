@@ -57,12 +57,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        splashLayout = (RelativeLayout) findViewById(R.id.rl_splah);
-        mainLayout = (RelativeLayout) findViewById(R.id.rl_main);
-        scannerLayout = (RelativeLayout) findViewById(R.id.rl_scnner);
-        shareLayout = (RelativeLayout) findViewById(R.id.rl_share);
-        moodScanLayout = (RelativeLayout) findViewById(R.id.rl_mood_scan);
-        soundLayout = (RelativeLayout) findViewById(R.id.rl_sound);
+        splashLayout = findViewById(R.id.rl_splah);
+        mainLayout = findViewById(R.id.rl_main);
+        scannerLayout = findViewById(R.id.rl_scnner);
+        shareLayout = findViewById(R.id.rl_share);
+        moodScanLayout = findViewById(R.id.rl_mood_scan);
+        soundLayout = findViewById(R.id.rl_sound);
 
         // After 4000 ms the splash is hidden and the menu is shown. The click listeners below are
         // attached immediately, not after the delay.

@@ -61,9 +61,9 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mood_detector);
-        // The adView container must be a LinearLayout in the layout, or this cast throws. The
+        // The adView container must be a LinearLayout in the layout, or this lookup throws. The
         // banner is added as its child.
-        LinearLayout layoutRoot = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout layoutRoot = findViewById(R.id.adView);
         BaseAdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -180,16 +180,16 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
         random = new Random();
 
 
-        titleText = (TextView) findViewById(R.id.tv_mood_title);
-        moodLayout = (LinearLayout) findViewById(R.id.ll_mood);
-        moodImage = (ImageView) findViewById(R.id.iv_mood);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        titleText = findViewById(R.id.tv_mood_title);
+        moodLayout = findViewById(R.id.ll_mood);
+        moodImage = findViewById(R.id.iv_mood);
+        backButton = findViewById(R.id.iv_back);
 
-        descriptionText = (TextView) findViewById(R.id.tv_text);
-        xrayImage = (ImageView) findViewById(R.id.iv_scanner_xray);
+        descriptionText = findViewById(R.id.tv_text);
+        xrayImage = findViewById(R.id.iv_scanner_xray);
 
 
-        scanPanel = (ImageView) findViewById(R.id.iv_scanpanel);
+        scanPanel = findViewById(R.id.iv_scanpanel);
         scanPanel.setOnTouchListener(scanTouchListener);
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);

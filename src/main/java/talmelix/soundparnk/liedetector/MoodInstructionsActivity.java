@@ -100,8 +100,8 @@ public class MoodInstructionsActivity extends AppCompatActivity implements View.
 
         // Each visit starts at the first text, so the step starts at 1 too.
         InstructionStep.currentStep = 1;
-        instructionText = (TextView) findViewById(R.id.tv_instructions_dec);
-        nextButton = (TextView) findViewById(R.id.tv_next);
+        instructionText = findViewById(R.id.tv_instructions_dec);
+        nextButton = findViewById(R.id.tv_next);
         nextButton.setOnClickListener(this);
     }
 

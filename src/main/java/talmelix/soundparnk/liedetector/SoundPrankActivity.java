@@ -44,11 +44,11 @@ public class SoundPrankActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_sound_prank);
 
         // Initialize AdView
-        View frameLayout = findViewById(R.id.adView);
+        LinearLayout adContainer = findViewById(R.id.adView);
         BaseAdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        ((LinearLayout) frameLayout).addView(adView);
+        adContainer.addView(adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
@@ -71,8 +71,8 @@ public class SoundPrankActivity extends AppCompatActivity implements View.OnClic
         sounds.add(new SoundItem("Mosquito", R.drawable.ic_mosquito, R.raw.mosquito));
 
         // Initialize the RecyclerView and its layout manager
-        recyclerView = (RecyclerView) findViewById(R.id.rv_list);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_list);
+        backButton = findViewById(R.id.iv_back);
         // Three columns: the 13 sounds fill four full rows plus one item on a fifth.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
