@@ -23,7 +23,6 @@ import c.b.b.b.a.j0;
 import c.b.b.b.d.k;
 import c.b.b.b.g.a.cg0;
 import c.b.b.b.g.a.hw;
-import c.b.b.b.g.a.pu;
 import c.b.b.b.g.a.rf0;
 import c.b.b.b.g.a.x50;
 import c.b.b.b.g.a.xu;
@@ -59,18 +58,12 @@ public class InstructionsActivity extends AppCompatActivity implements View.OnCl
         k0 adLoaderBuilder = (k0) new l(clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.j1(new y80(nativeAdListener));
         } catch (RemoteException e) {
             cg0.h("Failed to add google native ad listener", e);
         }
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new AdLoader(this, adLoaderBuilder.a(), b4.a);
         } catch (RemoteException e) {
             cg0.e("Failed to build AdLoader.", e);
@@ -84,21 +77,11 @@ public class InstructionsActivity extends AppCompatActivity implements View.OnCl
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         k2 adRequest = new k2(requestBuilder);
         xu.c(adLoader.b);
-        // The labeled block lets the background-executor branch skip the direct load, so exactly
-        // one of the two load paths runs.
-        loadAd: {
-            // When the flag is set, the ad is loaded on a background executor
-            if ((Boolean) hw.c.e()) {
-                pu backgroundLoadFlag = xu.Z7;
-                if ((Boolean) u.a.d.a(backgroundLoadFlag)) {
-                    rf0.b.execute(new j0(adLoader, adRequest));
-                    break loadAd;
-                }
-            }
+        // When the flags are set, the ad is loaded on a background executor, else here
+        if ((Boolean) hw.c.e() && (Boolean) u.a.d.a(xu.Z7)) {
+            rf0.b.execute(new j0(adLoader, adRequest));
+        } else {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c.t3(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 cg0.e("Failed to load ad.", e);
