@@ -87,8 +87,7 @@ public class InstructionsActivity extends AppCompatActivity implements View.OnCl
                 cg0.e("Failed to load ad.", e);
             }
         }
-        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(interstitialRequestBuilder), new AdLoadCallback(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new AdLoadCallback(this));
         // Each visit starts at the first text, so the step starts at 1 too.
         InstructionStep.step = 1;
         this.instructionText = findViewById(R.id.tv_instructions_dec);

@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import prank.app.support.CompletionListener;
 
 /**
@@ -55,12 +54,11 @@ public class LieDetectorActivity extends AppCompatActivity implements View.OnCli
         // A banner ad is added to the adView container and its request is started when the screen
         // is created.
         LinearLayout adContainer = findViewById(R.id.adView);
-        BaseAdView adView = new AdView(this);
+        AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adContainer.addView(adView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        adView.loadAd(new AdRequest(builder));
+        adView.loadAd(new AdRequest.Builder().build());
 
         resultText = findViewById(R.id.tv_true_flase);
         scanText = findViewById(R.id.tv_text);

@@ -22,7 +22,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 import talmelix.soundparnk.liedetector.model.MoodItem;
 
@@ -63,13 +62,13 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_mood_detector);
         // The adView container must be a LinearLayout in the layout, or this lookup throws. The
         // banner is added as its child.
-        LinearLayout layoutRoot = findViewById(R.id.adView);
-        BaseAdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.BANNER);
-        mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        layoutRoot.addView(mAdView);
+        LinearLayout adContainer = findViewById(R.id.adView);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        adContainer.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // 88 moods; after the shuffle below, index 0 is always "Aggravated" and the other 87 come
         // in a new order on each onCreate.
