@@ -201,40 +201,36 @@ public class LieDetectorActivity extends AppCompatActivity implements View.OnCli
     }
 
     @SuppressLint("NewApi")
-    public void animateScanner(View endLayout) {
+    public void animateScanner(View view) {
         WindowManager wm = getWindowManager();
         Display display = wm.getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         int height = size.y;
 
-        Animation mAnimation = null;
-
         AnimationSet animationSet = new AnimationSet(true);
         animationSet.setFillEnabled(true);
 
         // The scanner slides down 75% of the panel height. The duration is 0.6 ms per screen
         // pixel, so a 2000 px tall display gives a 1200 ms sweep. The slide reverses forever.
-        TranslateAnimation mTransformationAnim = new TranslateAnimation(0, 0, 0, scanPanel.getHeight() * .75f);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, scanPanel.getHeight() * .75f);
         final long scannerAnimationDuration = (long) (height * .60f);
-        mTransformationAnim.setDuration(scannerAnimationDuration);
-        mTransformationAnim.setRepeatCount(Animation.INFINITE);
-        mTransformationAnim.setRepeatMode(Animation.REVERSE);
-        animationSet.addAnimation(mTransformationAnim);
+        translateAnimation.setDuration(scannerAnimationDuration);
+        translateAnimation.setRepeatCount(Animation.INFINITE);
+        translateAnimation.setRepeatMode(Animation.REVERSE);
+        animationSet.addAnimation(translateAnimation);
 
         // Blinks between full and 35% opacity, 100 ms each way, for as long as the slide runs.
-        AlphaAnimation mFadeInAnimation = new AlphaAnimation(1.0f, 0.35f);
-        mFadeInAnimation.setDuration(100);
-        mFadeInAnimation.setRepeatCount(Animation.INFINITE);
-        mFadeInAnimation.setRepeatMode(Animation.REVERSE);
-        animationSet.addAnimation(mFadeInAnimation);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.35f);
+        alphaAnimation.setDuration(100);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
+        animationSet.addAnimation(alphaAnimation);
 
-        mAnimation = animationSet;
-
-        endLayout.clearAnimation();
+        view.clearAnimation();
         // The animation starts on the view's next draw; the caller has just made the scanner
         // visible.
-        endLayout.setAnimation(mAnimation);
+        view.setAnimation(animationSet);
     }
 
     @Override

@@ -58,7 +58,6 @@ public class MyApplictionClass extends Application {
                 manager.g.W2(new s2(manager));
                 manager.g.m1(new x50());
                 Objects.requireNonNull(manager.h);
-                Objects.requireNonNull(manager.h);
             } catch (RemoteException e) {
                 cg0.h("MobileAdsSettingManager initialization failed", e);
             }
