@@ -60,7 +60,7 @@ public class MoodDetectorActivity extends AppCompatActivity implements View.OnCl
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mood_detector);
-        // The adView container must be a LinearLayout in the layout, or this lookup throws. The
+        // The adView container must be a LinearLayout in the layout, or this cast throws. The
         // banner is added as its child.
         LinearLayout adContainer = findViewById(R.id.adView);
         AdView adView = new AdView(this);
