@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import c.b.b.b.a.a0.a.t2;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/** Job 1: the ads start-up that the manifest's Application runs. */
+/** The ads start-up that the manifest's Application runs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

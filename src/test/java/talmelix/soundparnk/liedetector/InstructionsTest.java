@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import prank.app.support.NativeAdListener;
 import prank.app.support.state.InstructionStep;
 
-/** Jobs 4 and 6: the two instruction walks, and the ads requested when they open (job 9). */
+/** The two instruction walks, and the ads requested when they open. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionsTest {
 

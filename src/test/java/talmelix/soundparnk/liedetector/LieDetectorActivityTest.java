@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 5: the lie scan, its rules, and its banner (job 9). */
+/** The lie scan, its rules, and its banner. */
 @RunWith(RobolectricTestRunner.class)
 public class LieDetectorActivityTest {
     private LieDetectorActivity activity;

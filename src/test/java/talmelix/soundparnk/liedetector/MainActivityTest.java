@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2 and 3: the splash, then the menu and where its entries lead. */
+/** The splash, then the menu and where its entries lead. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

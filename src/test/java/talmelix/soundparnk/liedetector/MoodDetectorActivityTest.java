@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import talmelix.soundparnk.liedetector.model.MoodItem;
 
-/** Job 7: the mood scan and its rules. */
+/** The mood scan and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MoodDetectorActivityTest {
     private ActivityController<MoodDetectorActivity> controller;

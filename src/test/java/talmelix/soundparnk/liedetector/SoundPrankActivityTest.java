@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 8: the sound board. */
+/** The sound board. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundPrankActivityTest {
     private SoundPrankActivity activity;
